@@ -1,0 +1,29 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/**
+ * Dialog button listener that resumes the suspended caller with true, whatever button index was
+ * pressed. The dialog argument is not used.
+ */
+public final class ResumeTrueClickListener implements DialogInterface.OnClickListener {
+
+    public final CancellableContinuation continuation;
+
+    public ResumeTrueClickListener(CancellableContinuationImpl continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Continuation target = this.continuation;
+        Result.Companion companion = Result.Companion;
+        target.resumeWith(Result.constructor_impl(Boolean.TRUE));
+    }
+}
