@@ -24,6 +24,6 @@ public final class ResumeFalseClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         Continuation target = this.continuation;
         Result.Companion companion = Result.Companion;
-        target.resumeWith(Result.constructor_impl(Boolean.FALSE));
+        target.resumeWith(Boolean.FALSE);
     }
 }

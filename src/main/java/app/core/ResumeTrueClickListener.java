@@ -24,6 +24,6 @@ public final class ResumeTrueClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         Continuation target = this.continuation;
         Result.Companion companion = Result.Companion;
-        target.resumeWith(Result.constructor_impl(Boolean.TRUE));
+        target.resumeWith(Boolean.TRUE);
     }
 }
