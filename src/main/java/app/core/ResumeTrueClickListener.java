@@ -2,9 +2,6 @@ package app.core;
 
 import android.content.DialogInterface;
 
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -22,8 +19,6 @@ public final class ResumeTrueClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Continuation target = this.continuation;
-        Result.Companion companion = Result.Companion;
-        target.resumeWith(Boolean.TRUE);
+        continuation.resumeWith(Boolean.TRUE);
     }
 }
