@@ -22,15 +22,9 @@ public final class CameraAdjustmentState {
 
     @Override
     public final int hashCode() {
-        boolean focus = this.isAdjustingFocus;
-        if (focus) {
-            focus = true;
-        }
         // The hash is focus * 31 + exposure, with each flag counted as 0 or 1. Focus only gives
         // 31, exposure only gives 1, and both give 32.
-        int i = focus ? 1 : 0;
-        boolean exposure = this.isAdjustingExposure;
-        return (i * 31) + (exposure ? 1 : exposure ? 1 : 0);
+        return ((this.isAdjustingFocus ? 1 : 0) * 31) + (this.isAdjustingExposure ? 1 : 0);
     }
 
     @Override

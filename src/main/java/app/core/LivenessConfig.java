@@ -24,11 +24,7 @@ public final class LivenessConfig {
     @Override
     public final int hashCode() {
         // The hash is 1 when telemetry is on and 0 when it is off.
-        boolean telemetry = this.sendTelemetry;
-        if (telemetry) {
-            return 1;
-        }
-        return telemetry ? 1 : 0;
+        return this.sendTelemetry ? 1 : 0;
     }
 
     @Override
