@@ -9,7 +9,7 @@ public final class ResolutionSelector {
     // Picks a capture size by the device's total memory
     public static final Size selectResolution(Context context) {
         // Without an ActivityManager, the largest size, 1280x960, is returned.
-        Object object = context.getSystemService("activity");
+        Object object = context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager activityManager = object instanceof ActivityManager ? (ActivityManager) object : null;
         Size size;
         if (activityManager == null) {
