@@ -3,7 +3,7 @@ package app.core;
 import androidx.camera.core.CameraState;
 
 public abstract class CameraStateSwitchMap {
-    public static final int[] $SwitchMap$androidx$camera$core$CameraState$Type;
+    public static final int[] SWITCH_INDEX;
 
     static {
         // Indexed by ordinal. Only OPEN maps to 1, and every other type stays 0. OPEN's entry also
@@ -13,6 +13,6 @@ public abstract class CameraStateSwitchMap {
             map[CameraState.Type.OPEN.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$androidx$camera$core$CameraState$Type = map;
+        SWITCH_INDEX = map;
     }
 }

@@ -34,7 +34,7 @@ public class CameraTest {
 
     @Test
     public void onlyOpenMapsToOne() {
-        int[] map = CameraStateSwitchMap.$SwitchMap$androidx$camera$core$CameraState$Type;
+        int[] map = CameraStateSwitchMap.SWITCH_INDEX;
         assertEquals(1, map[CameraState.Type.OPEN.ordinal()]);
         assertEquals(0, map[CameraState.Type.CLOSED.ordinal()]);
     }
